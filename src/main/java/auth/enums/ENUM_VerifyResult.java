@@ -1,0 +1,5 @@
+package auth.enums;
+
+public enum ENUM_VerifyResult {
+	VERRES_PASS, VERRES_FAIL
+}

@@ -1,0 +1,9 @@
+package dal.db;
+
+public class CustTypeNames {
+	public final String[] names;
+
+	public CustTypeNames(String... names) {
+		this.names = names;
+	}
+}
