@@ -5,18 +5,16 @@ import apl.json.RetMsg;
 import auth.enums.ENUM_VerifyResult;
 
 public class VerifyResult {
-	private ENUM_VerifyResult result;
 	private RetMsg failureMsg;
 	private Skey skey;
 
-	public VerifyResult(ENUM_VerifyResult result, RetMsg failureMsg, Skey skey) {
-		this.result = result;
+	public VerifyResult(RetMsg failureMsg, Skey skey) {
 		this.failureMsg = failureMsg;
 		this.skey = skey;
 	}
 
 	public ENUM_VerifyResult getResult() {
-		return result;
+		return skey == null ? ENUM_VerifyResult.VERRES_FAIL : ENUM_VerifyResult.VERRES_PASS;
 	}
 
 	public RetMsg getFailureMsg() {

@@ -5,8 +5,6 @@ import apl.entity.Skey;
 import apl.entity.VerifyResult;
 import apl.json.RetMsg;
 
-import auth.enums.ENUM_VerifyResult;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -61,8 +59,8 @@ public class AplUtils {
 	public static VerifyResult verify(RequestInfo reqInfo) {
 		Skey skey = keys.get(reqInfo.getInbound());
 		if (skey == null || !skey.getIp().equals(reqInfo.getIp()))
-			return new VerifyResult(ENUM_VerifyResult.VERRES_FAIL, new RetMsg(new Object[]{-1, "登录信息无效，请重新登录！"}), null);
-		return new VerifyResult(ENUM_VerifyResult.VERRES_PASS, null, skey);
+			return new VerifyResult(new RetMsg(new Object[]{-1, "登录信息无效，请重新登录！"}), null);
+		return new VerifyResult(null, skey);
 	}
 
 	public static RequestInfo getRequestInfo(HttpServletRequest request) {

@@ -23,7 +23,7 @@ public class Login_do {
     		verResult = AplUtils.verify(reqInfo);
     		if(verResult.getResult() != ENUM_VerifyResult.VERRES_PASS)
     			return verResult.getFailureMsg().toString();	    		
-    		else if(!verResult.isHasSkey()){
+    		else if(verResult.isHasSkey()){
     			skey = verResult.getSkey().getKey();
     			enty.setGh(verResult.getRequestInfo().getUserid());
     		}
