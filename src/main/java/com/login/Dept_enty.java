@@ -5,12 +5,13 @@ import apl.util.AplUtils;
 
 import dal.db.CustTypeNames;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Dept_enty extends ComplexEnty{	
 	private int deptNo;
 	private String deptName = "";
-	private List<Emp_enty> data;
+	private List<Emp_enty> data = new ArrayList<>();
 	private static CustTypeNames[] typeNames = AplUtils.convertToTypeNames(new Object[]{"OLHC.DEPT_OBJ",new String[]{"OLHC.TAB_EMP_OBJ"},new String[]{"OLHC.EMP_OBJ"}});
 
 	public Dept_enty() {
