@@ -13,8 +13,7 @@ import org.apache.commons.beanutils.BeanUtils;
 public class Login_json {
 	public String g_db(HttpServletRequest request) {
 		Login_serv lg_srv = new Login_serv();
-		Object objs = lg_srv.USP_G_DB();
-		Object[]  ps = (Object[]) objs;
+		Object[] ps = lg_srv.USP_G_DB();
 		RetMsg re = new RetMsg(ps);				
 		return re.toString();
 	}
