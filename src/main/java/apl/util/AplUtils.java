@@ -72,7 +72,7 @@ public class AplUtils {
 		return new RequestInfo(null, json.getString("mm"), ip, json.getString("inbound"));
 	}
 
-	public static Object parseObject(String text, Class<?> clazz) {
+	public static <T> T parseObject(String text, Class<T> clazz) {
 		return JSON.parseObject(text, clazz);
 	}
 }
